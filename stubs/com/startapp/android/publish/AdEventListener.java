@@ -1,0 +1,8 @@
+// Stand-in for the StartApp SDK (not served here): no real ad, no network.
+package com.startapp.android.publish;
+
+public interface AdEventListener {
+	void onReceiveAd(Ad ad);
+
+	void onFailedToReceiveAd(Ad ad);
+}
