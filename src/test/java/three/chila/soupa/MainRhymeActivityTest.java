@@ -52,7 +52,11 @@ public class MainRhymeActivityTest {
 		for (int i = 0; i < titles.length; i++) {
 			assertEquals(titles[i], activity.adapter.getItem(i).getTitle());
 		}
+		assertEquals(2, activity.adapter.getNumColumns());
+		assertEquals(2, activity.gridlsv.getNumColumns());
 		View tile = activity.gridlsv.getChildAt(1);
+		assertEquals(150, tile.getHeight());
+		assertEquals(150, tile.getWidth());
 		assertEquals("زلزلة شمر", ((TextView) tile.findViewById(R.id.title)).getText().toString());
 		assertNotNull(((ImageView) tile.findViewById(R.id.image)).getDrawable());
 	}
