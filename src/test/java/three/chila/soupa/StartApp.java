@@ -1,10 +1,7 @@
 package three.chila.soupa;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import java.io.FileOutputStream;
@@ -35,7 +32,6 @@ public class StartApp {
 	@Test
 	public void start() throws Exception {
 		MainRhymeActivity activity = Robolectric.buildActivity(MainRhymeActivity.class).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
 		System.out.println("Heading: " + activity.maintext.getText());
 		for (int i = 0; i < activity.adapter.getCount(); i++) {
 			System.out.println("Tile " + (i + 1) + ": " + activity.adapter.getItem(i).getTitle());
