@@ -30,7 +30,7 @@ public class MainRhymeActivity extends Activity {
 
 	ArrayList<GridItemActivity> gridArray = new ArrayList<GridItemActivity>();
 
-	GridView gridlsv;
+	GridView gridView;
 	GridAdapterActivity adapter;
 	TextView maintext;
 	private InterstitialAd interstitial;
@@ -199,11 +199,11 @@ public class MainRhymeActivity extends Activity {
 		gridArray.add(new GridItemActivity(imgMap29, "زلزلة بطيء"));
 		gridArray.add(new GridItemActivity(imgMap30, "دامها دعوة"));
 
-		gridlsv = (GridView) findViewById(R.id.gridview);
+		gridView = (GridView) findViewById(R.id.gridview);
 		adapter = new GridAdapterActivity(this, R.layout.gridphotoitem,
 				gridArray);
 
-		gridlsv.setAdapter(adapter);
+		gridView.setAdapter(adapter);
 
 		// Both sizes are in pixels, matching getWidth() in the layout listener.
 		mPhotoSize = getResources().getDimensionPixelSize(R.dimen.photo_size);
@@ -211,7 +211,7 @@ public class MainRhymeActivity extends Activity {
 				R.dimen.photo_spacing);
 
 		// Determine the column width and set it on the adapter.
-		gridlsv.getViewTreeObserver().addOnGlobalLayoutListener(
+		gridView.getViewTreeObserver().addOnGlobalLayoutListener(
 				new ViewTreeObserver.OnGlobalLayoutListener() {
 					@SuppressWarnings("deprecation")
 					@Override
@@ -223,7 +223,7 @@ public class MainRhymeActivity extends Activity {
 							// Integer division already drops the remainder, so Math.floor changes
 							// nothing. For example, width 720, photo size 100 and spacing 10 give
 							// 720 / 110 = 6 columns.
-							final int numColumns = (int) Math.floor(gridlsv
+							final int numColumns = (int) Math.floor(gridView
 									.getWidth()
 									/ (mPhotoSize + mPhotoSpacing));
 							// A zero width gives zero columns. Nothing is set in that case, so the
@@ -231,7 +231,7 @@ public class MainRhymeActivity extends Activity {
 							if (numColumns > 0) {
 								// Continuing the example, 720 / 6 - 10 = 110. The same value is
 								// used as the item height, so the tiles come out square.
-								final int columnWidth = (gridlsv.getWidth() / numColumns)
+								final int columnWidth = (gridView.getWidth() / numColumns)
 										- mPhotoSpacing;
 								adapter.setNumColumns(numColumns);
 								adapter.setItemHeight(columnWidth);
@@ -240,7 +240,7 @@ public class MainRhymeActivity extends Activity {
 					}
 				});
 
-		gridlsv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@SuppressWarnings("deprecation")
 			@Override
 			public void onItemClick(AdapterView<?> parent, View v,

@@ -48,13 +48,13 @@ public class MainRhymeActivityTest {
 		MainRhymeActivity activity = start();
 		assertEquals("شيلات طريق", activity.maintext.getText().toString());
 		String[] titles = activity.getResources().getStringArray(R.array.titles);
-		assertEquals(30, activity.gridlsv.getCount());
+		assertEquals(30, activity.gridView.getCount());
 		for (int i = 0; i < titles.length; i++) {
 			assertEquals(titles[i], activity.adapter.getItem(i).getTitle());
 		}
 		assertEquals(2, activity.adapter.getNumColumns());
-		assertEquals(2, activity.gridlsv.getNumColumns());
-		View tile = activity.gridlsv.getChildAt(1);
+		assertEquals(2, activity.gridView.getNumColumns());
+		View tile = activity.gridView.getChildAt(1);
 		assertEquals(150, tile.getHeight());
 		assertEquals(150, tile.getWidth());
 		assertEquals("زلزلة شمر", ((TextView) tile.findViewById(R.id.title)).getText().toString());
@@ -64,12 +64,12 @@ public class MainRhymeActivityTest {
 	@Test
 	public void columnsAreSetOnceFromTheFirstLayoutWithAWidth() {
 		MainRhymeActivity activity = Robolectric.buildActivity(MainRhymeActivity.class).create().get();
-		layOut(activity.gridlsv, 0);
+		layOut(activity.gridView, 0);
 		assertEquals(0, activity.adapter.getNumColumns());
-		layOut(activity.gridlsv, 720);
+		layOut(activity.gridView, 720);
 		assertEquals(6, activity.adapter.getNumColumns());
-		assertEquals(110, activity.adapter.getView(0, null, activity.gridlsv).getLayoutParams().height);
-		layOut(activity.gridlsv, 330);
+		assertEquals(110, activity.adapter.getView(0, null, activity.gridView).getLayoutParams().height);
+		layOut(activity.gridView, 330);
 		assertEquals(6, activity.adapter.getNumColumns());
 	}
 
@@ -97,7 +97,7 @@ public class MainRhymeActivityTest {
 	@Test
 	public void tappingATileOpensThatChantsSongScreen() {
 		MainRhymeActivity activity = start();
-		GridView grid = activity.gridlsv;
+		GridView grid = activity.gridView;
 		grid.performItemClick(grid.getChildAt(3), 3, 3);
 
 		ShadowActivity shadow = shadowOf(activity);

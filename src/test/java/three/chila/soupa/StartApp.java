@@ -36,8 +36,8 @@ public class StartApp {
 		for (int i = 0; i < activity.adapter.getCount(); i++) {
 			System.out.println("Tile " + (i + 1) + ": " + activity.adapter.getItem(i).getTitle());
 		}
-		System.out.println("Grid width " + activity.gridlsv.getWidth() + " px: " + activity.adapter.getNumColumns()
-				+ " columns, tile height " + activity.gridlsv.getChildAt(0).getHeight() + " px");
+		System.out.println("Grid width " + activity.gridView.getWidth() + " px: " + activity.adapter.getNumColumns()
+				+ " columns, tile height " + activity.gridView.getChildAt(0).getHeight() + " px");
 		ShadowLog.getLogsForTag("AdStub").forEach(item -> System.out.println("Ad stand-in: " + item.msg));
 
 		View screen = activity.getWindow().getDecorView();
