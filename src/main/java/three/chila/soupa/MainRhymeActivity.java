@@ -48,7 +48,7 @@ public class MainRhymeActivity extends Activity {
 
 	private AdEventListener nativeAdListener = new AdEventListener() {
 		@Override
-		public void onReceiveAd(Ad arg0) {
+		public void onReceiveAd(Ad ad) {
 			ArrayList<NativeAdDetails> nativeAdsList = startAppNativeAd
 					.getNativeAds();
 			// An empty list leaves nativeAd null, and no impression is sent.
@@ -62,7 +62,7 @@ public class MainRhymeActivity extends Activity {
 		}
 
 		@Override
-		public void onFailedToReceiveAd(Ad arg0) {
+		public void onFailedToReceiveAd(Ad ad) {
 		}
 	};
 
@@ -245,12 +245,12 @@ public class MainRhymeActivity extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View v,
 					int position, long id) {
-				Intent ia = new Intent(getApplicationContext(),
+				Intent intent = new Intent(getApplicationContext(),
 						SongRhymeActivity.class);
 				// The "position" extra is this grid index, which also indexes gridArray.
-				ia.putExtra("position", position);
+				intent.putExtra("position", position);
 
-				startActivity(ia);
+				startActivity(intent);
 				// This is called right after startActivity so the transition applies to the launch
 				// of SongRhymeActivity.
 				overridePendingTransition(R.anim.rightin, R.anim.rightout);
