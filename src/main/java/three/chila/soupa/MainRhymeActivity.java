@@ -99,7 +99,7 @@ public class MainRhymeActivity extends Activity {
 				"bubblegumsans.otf");
 		
 		
-		maintext = (TextView) findViewById(R.id.maintext);
+		maintext = findViewById(R.id.maintext);
 		maintext.setTypeface(tf);
 		
 		
@@ -199,7 +199,7 @@ public class MainRhymeActivity extends Activity {
 		gridArray.add(new GridItemActivity(imgMap29, "زلزلة بطيء"));
 		gridArray.add(new GridItemActivity(imgMap30, "دامها دعوة"));
 
-		gridView = (GridView) findViewById(R.id.gridview);
+		gridView = findViewById(R.id.gridview);
 		adapter = new GridAdapterActivity(this, R.layout.gridphotoitem,
 				gridArray);
 

@@ -15,7 +15,7 @@ public class SongRhymeActivity extends Activity {
 		setContentView(R.layout.songscreenactivity);
 
 		int position = getIntent().getIntExtra("position", 0);
-		TextView songtitle = (TextView) findViewById(R.id.songtitle);
+		TextView songtitle = findViewById(R.id.songtitle);
 		songtitle.setText(getResources().getStringArray(R.array.titles)[position]);
 	}
 }
